@@ -1,0 +1,25 @@
+// Stand-in for the AdMob SDK, which no registry here serves: an ad service that never fills.
+// Native ads: the loader is built and asked, and no ad ever arrives.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class AdLoader {
+    public void loadAd(AdRequest adRequest) {
+    }
+
+    public static class Builder {
+        public Builder(Context context, String adUnitId) {
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader();
+        }
+    }
+}
