@@ -14,10 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * loaded while the ID is still null.
  */
 public class Ads {
-    private final Activity activity;
-
     public Ads(Activity activity) {
-        this.activity = activity;
     }
 
     public void showNativeAds(final FrameLayout frameLayout, final Activity activity) {
