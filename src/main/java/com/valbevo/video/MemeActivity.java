@@ -47,6 +47,7 @@ public class MemeActivity extends AppCompatActivity {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                 }
+                mediaPlayer.release();
 
                 // create() returns an already prepared player, which replaces the previous one
                 // rather than reusing it.
@@ -64,6 +65,7 @@ public class MemeActivity extends AppCompatActivity {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                 }
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MemeActivity.this, R.raw.meme2);
                 mediaPlayer.start();
 
@@ -90,6 +92,12 @@ public class MemeActivity extends AppCompatActivity {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
 }

@@ -166,8 +166,8 @@ public class MyApplication extends Application {
             // No banner is added if the IDs have not arrived yet, and nothing retries later.
             if (bannerID != null) {
                 AdView mAdView = new AdView(activity);
-                // FULL_BANNER is a fixed size of 468x60 dp.
-                mAdView.setAdSize(AdSize.FULL_BANNER);
+                // BANNER is a fixed size of 320x50 dp, which fits a phone's width in portrait.
+                mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId(bannerID);
                 adView.addView(mAdView);
                 AdRequest adRequest = new AdRequest.Builder().build();

@@ -85,7 +85,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
                 // therefore usually gets its own PendingIntent. If two schedules produce the same
                 // code, FLAG_UPDATE_CURRENT makes them share one intent, and the newer Type
                 // replaces the older one.
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) (alarm_time ^ (alarm_time >>> 32)), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) (alarm_time ^ (alarm_time >>> 32)), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
                 // setExactAndAllowWhileIdle exists from API 23 and still fires in Doze. Older
@@ -119,7 +119,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
 
                 Toast.makeText(ScheduleCallActivity.this, "Fake "+type+" Scheduled..!!", Toast.LENGTH_SHORT).show();
 
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) (alarm_time ^ (alarm_time >>> 32)), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) (alarm_time ^ (alarm_time >>> 32)), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -149,7 +149,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
 
                 Toast.makeText(ScheduleCallActivity.this, "Fake "+type+" Scheduled..!!", Toast.LENGTH_SHORT).show();
 
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) (alarm_time ^ (alarm_time >>> 32)), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) (alarm_time ^ (alarm_time >>> 32)), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -179,7 +179,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
 
                 Toast.makeText(ScheduleCallActivity.this, "Fake "+type+" Scheduled..!!", Toast.LENGTH_SHORT).show();
 
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) (alarm_time ^ (alarm_time >>> 32)), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) (alarm_time ^ (alarm_time >>> 32)), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

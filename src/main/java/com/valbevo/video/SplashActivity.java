@@ -88,9 +88,10 @@ public class SplashActivity extends AppCompatActivity {
                     if (ThirdPermission && FourthPermission) {
 
                         afterPermissions();
-                    } else {
-                        // Any denial asks again, so the app repeats the prompt until both
-                        // permissions are granted.
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.CAMERA)
+                            || ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECORD_AUDIO)) {
+                        // A denial asks again while the system can still show the prompt. Once it
+                        // refuses without asking, the splash screen stays until it is relaunched.
                         requestPermission();
                     }
                 }

@@ -2,6 +2,7 @@ package com.valbevo.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,14 +51,18 @@ public class LaunchApp {
     }
 
     @Test
-    public void splashAsksForCameraAndMicrophoneUntilBothGranted() {
+    public void splashAsksForCameraAndMicrophoneWhilePromptableUntilBothGranted() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         String[] both = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         assertEquals(String.join(",", both), String.join(",", request.requestedPermissions));
 
-        splash.onRequestPermissionsResult(SplashActivity.RequestPermissionCode, both,
-                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        int[] micDenied = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED};
+        splash.onRequestPermissionsResult(SplashActivity.RequestPermissionCode, both, micDenied);
+        assertSame("a denial the system no longer prompts for is not asked again", request, shadowOf(splash).getLastRequestedPermission());
+
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        splash.onRequestPermissionsResult(SplashActivity.RequestPermissionCode, both, micDenied);
         assertNotSame(request, shadowOf(splash).getLastRequestedPermission());
 
         splash.onRequestPermissionsResult(SplashActivity.RequestPermissionCode, both,

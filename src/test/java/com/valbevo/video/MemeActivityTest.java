@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class MemeActivityTest {
 
     @Test
-    public void tappedClipPlaysFromItsStartStopsTheOtherAndStopsOnPause() {
+    public void tappedClipPlaysFromItsStartReleasesThePreviousAndStopsOnPause() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<MemeActivity> controller = Robolectric.buildActivity(MemeActivity.class).setup();
         MemeActivity meme = controller.get();
@@ -29,8 +29,13 @@ public class MemeActivityTest {
         assertTrue(first.isPlaying());
         assertEquals(0, first.getCurrentPosition());
 
+        meme.Meme1.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer again = meme.mediaPlayer;
+        assertTrue(again.isPlaying());
+
         meme.Meme2.performClick();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(again).getState());
         assertEquals(R.raw.meme2, shadowOf(meme.mediaPlayer).getSourceResId());
         assertTrue(meme.mediaPlayer.isPlaying());
 
