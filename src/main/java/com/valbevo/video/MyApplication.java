@@ -114,8 +114,6 @@ public class MyApplication extends Application {
 
     //Admob ADS
     public static void buildAdRequestAdMob(Activity activity, String InterstitialID) {
-        AdRequest adRequest = new AdRequest.Builder().build();
-
         // Loading is asynchronous; whichever load finishes last overwrites mInterstitialAd.
         InterstitialAd.load(activity, InterstitialID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
@@ -137,8 +135,6 @@ public class MyApplication extends Application {
 
 
     public void buildAdRequestAdMob(String unitAdId) {
-        AdRequest adRequest = new AdRequest.Builder().build();
-
         InterstitialAd.load(this, unitAdId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
