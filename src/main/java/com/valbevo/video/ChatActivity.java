@@ -312,8 +312,8 @@ public class ChatActivity extends AppCompatActivity {
         ResetDialoge.setContentView(R.layout.reset_layout);
         // yes and no are rebound to the views of the dialog just built, so their listeners always
         // act on the dialog being shown.
-        yes =  (TextView)  ResetDialoge.findViewById(R.id.yes);
-        no =  (TextView)  ResetDialoge.findViewById(R.id.no);
+        yes = ResetDialoge.findViewById(R.id.yes);
+        no = ResetDialoge.findViewById(R.id.no);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,11 +25,11 @@ public class MemeActivity extends AppCompatActivity {
 
         // The banner comes from AdMob when the flag is set, otherwise from AdsManager.
         if (MyApplication.admobAds) {
-            MyApplication.showadmobbanner(this, (LinearLayout) findViewById(R.id.adBanner));
+            MyApplication.showadmobbanner(this, findViewById(R.id.adBanner));
 
         } else {
             adsManager = new AdsManager(this);
-            adsManager.showBanner((LinearLayout) findViewById(R.id.adBanner));
+            adsManager.showBanner(findViewById(R.id.adBanner));
         }
 
         Meme1 = findViewById(R.id.meme1);
