@@ -32,15 +32,15 @@ public class SplashActivity extends AppCompatActivity {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ContextCompat.checkSelfPermission(getApplicationContext(),
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int ThirdPermission = ContextCompat.checkSelfPermission(getApplicationContext(),
+        int cameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(),
                 android.Manifest.permission.CAMERA);
-        int FourthPermission = ContextCompat.checkSelfPermission(getApplicationContext(),
+        int audioPermission = ContextCompat.checkSelfPermission(getApplicationContext(),
                 android.Manifest.permission.RECORD_AUDIO);
 
 
         // Only CAMERA and RECORD_AUDIO decide the result, matching the two permissions requested
         // below.
-        return ThirdPermission == PackageManager.PERMISSION_GRANTED && FourthPermission == PackageManager.PERMISSION_GRANTED;
+        return cameraPermission == PackageManager.PERMISSION_GRANTED && audioPermission == PackageManager.PERMISSION_GRANTED;
 
     }
 
@@ -82,10 +82,10 @@ public class SplashActivity extends AppCompatActivity {
 
                     // grantResults follows the order of the request array: index 0 is CAMERA and
                     // index 1 is RECORD_AUDIO.
-                    boolean ThirdPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean FourthPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    boolean cameraPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean audioPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
-                    if (ThirdPermission && FourthPermission) {
+                    if (cameraPermission && audioPermission) {
 
                         afterPermissions();
                     } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.CAMERA)
