@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ScheduleCallActivity extends AppCompatActivity {
     Bundle extras;
-    ImageView Apply,thirty_Sec,one_minute,five_minute,ten_minute;
+    ImageView now_Call,thirty_Sec,one_minute,five_minute,ten_minute;
     String type;
     String time="";
     long alarm;
@@ -48,7 +48,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
         if(extras!=null){
             type=extras.getString("type");
         }
-         Apply = findViewById(R.id.now_Call);
+         now_Call = findViewById(R.id.now_Call);
          thirty_Sec = findViewById(R.id.thirty_Sec);
          one_minute = findViewById(R.id.one_min);
          five_minute = findViewById(R.id.five_min);
@@ -192,7 +192,7 @@ public class ScheduleCallActivity extends AppCompatActivity {
             }
         });
 
-        Apply.setOnClickListener(new View.OnClickListener() {
+        now_Call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
